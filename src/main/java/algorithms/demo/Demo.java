@@ -13,6 +13,11 @@ import algorithms.search.Solution;
 
 public class Demo {
 	
+	public static void main(String[] args)
+	{
+		new Demo().Run();
+	}
+
 	public void Run()
 	{
 		Maze3dGenerator myMaze3d = new MyMaze3dGenerator();

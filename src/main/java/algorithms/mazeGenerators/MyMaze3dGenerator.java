@@ -21,6 +21,8 @@ public class MyMaze3dGenerator extends CommonMaze3dGenerator {
 		Position startPosition = new Position(rand.nextInt(x_NumOfFloor-1),rand.nextInt(y_NumOfRow-1),rand.nextInt(z_NumofColumn-1));
 		maze3d.setStartPosition(startPosition);
 		maze3d.setPostionValue(startPosition, 0);
+		// the goal stays on the start until a carve moves it on
+		maze3d.setGoalPosition(startPosition);
 		
 		//Choose direction & make maze by recursive DFS
 		RecursDfs(startPosition.getX(),startPosition.getY(),startPosition.getZ(),maze3d);
