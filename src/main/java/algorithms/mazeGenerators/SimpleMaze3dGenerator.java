@@ -23,15 +23,9 @@ public class SimpleMaze3dGenerator extends CommonMaze3dGenerator {
 		
 		//Choose direction & carve a random path to the far corner
 		int direction;
-		// The walk always begins at (0,0,0), not at the random start, so the start cell may sit
-		// apart from the carved path.
-		int floor = 0;
-		int row = 0;
-		int column = 0;
-		
-		// The goal is also drawn from the 0..1 corner cube and is opened directly, not reached by
-		// the walk.
-		Position endPosition = new Position(rand.nextInt(2),rand.nextInt(2),rand.nextInt(2));
+		int floor = startPosition.getX();
+		int row = startPosition.getY();
+		int column = startPosition.getZ();
 		
 		while (true)
 		{
@@ -101,8 +95,7 @@ public class SimpleMaze3dGenerator extends CommonMaze3dGenerator {
 			}
 		}
 		
-		maze3d.setGoalPosition(endPosition);
-		maze3d.setPostionValue(endPosition, 0);
+		maze3d.setGoalPosition(floor, row, column);
 	
 		return maze3d;
 	}

@@ -19,7 +19,7 @@ public class AStar<T> extends CommonAlgo<T> {
 		if (h == null) return -1;
 		
 		// if start cell then its own heuristic is not subtracted
-		if (fromCurrentState == s.getInitialState())
+		if (fromCurrentState.equals(s.getInitialState()))
 			return (this.g(fromCurrentState,toNeighbourState,s) + h.h(toNeighbourState,s.getGoalState()));
 			else
 		return (this.g(fromCurrentState,toNeighbourState,s) + h.h(toNeighbourState,s.getGoalState()) - h.h(fromCurrentState,s.getGoalState()));

@@ -35,4 +35,13 @@ public class Maze3dGeneratorTest {
 		Maze3d small = new MyMaze3dGenerator().generate(2, 2, 2);
 		assertEquals(small.getStartPosition(), small.getGoalPosition());
 	}
+
+	@Test
+	public void simpleGeneratorWalksFromStartToTheFarCorner() {
+		for (int i = 0; i < 300; i++) {
+			Maze3d m = new SimpleMaze3dGenerator().generate(3, 3, 3);
+			assertEquals(new Position(2, 2, 2), m.getGoalPosition());
+			assertSolvable(m);
+		}
+	}
 }
