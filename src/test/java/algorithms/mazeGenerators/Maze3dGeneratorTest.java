@@ -2,6 +2,7 @@ package algorithms.mazeGenerators;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
@@ -43,5 +44,10 @@ public class Maze3dGeneratorTest {
 			assertEquals(new Position(2, 2, 2), m.getGoalPosition());
 			assertSolvable(m);
 		}
+	}
+
+	@Test
+	public void timeIsWholeMilliseconds() {
+		assertTrue(Long.parseLong(new MyMaze3dGenerator().measueAlgorithmTime(5, 5, 5)) >= 0);
 	}
 }
