@@ -85,4 +85,9 @@ public class MyCompressorOutputStream extends OutputStream {
 		lastByte = 0;
 	}
 
+	@Override
+	public void close() throws IOException {
+		out.close();
+	}
+
 }

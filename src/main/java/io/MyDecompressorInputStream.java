@@ -35,4 +35,9 @@ public class MyDecompressorInputStream extends InputStream {
 		return lastByte;
 	}
 
+	@Override
+	public void close() throws IOException {
+		in.close();
+	}
+
 }

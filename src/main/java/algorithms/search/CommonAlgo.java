@@ -43,6 +43,8 @@ public abstract class CommonAlgo<T> extends CommonSearcher<T> {
 					// before, so visitedCell holds an entry for its value.
 					if (visitedCell.get(state.getState()).getCost() > currentcost) {
 						if (!openListContains(state)){
+							visitedCell.get(state.getState()).setCost(currentcost);
+							visitedCell.get(state.getState()).setCameFrom(n);
 							addToOpenList(visitedCell.get(state.getState()));
 						}
 						else {
