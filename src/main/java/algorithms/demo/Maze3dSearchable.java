@@ -38,7 +38,7 @@ public class Maze3dSearchable implements Searchable<Position>{
 		ArrayList<State<Position>> stateList = new ArrayList<>();
 
 		for (int i=0; i<list.size(); i++)
-			stateList.add(new State(list.get(i)));
+			stateList.add(new State<>(list.get(i)));
 
 		return stateList;
 	}
