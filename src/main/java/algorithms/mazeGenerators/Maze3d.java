@@ -249,7 +249,7 @@ public class Maze3d implements Serializable {
 			if (maze3d[x][y][z-1] == 0)
 				array.add("left");
 
-		String[] movesArray = array.toArray(new String[array.size()]);;
+		String[] movesArray = array.toArray(new String[array.size()]);
 
 			System.out.println("Possible move: ");
 
