@@ -41,7 +41,6 @@ public class MyMaze3dGenerator extends CommonMaze3dGenerator {
 			// Falls through, so a draw of 0 tries all six directions in order and a draw of 5
 			// tries only right.
 			int randomDirection = rand.nextInt(6);
-			// cases fall through, so the chosen direction and all after it are tried
 			switch(randomDirection){
 			
 				case 0 ://up
